@@ -13,7 +13,7 @@ import clojure.lang.Var;
 import java.util.Arrays;
 
 public class resource__init {
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         (new resource$loading__4958__auto__()).invoke();
         // Switching into clojure.core needs no registration, so the transaction runs for every
