@@ -21,8 +21,7 @@ public class resource
 	{
 		// Loading the script before any method runs binds the vars above; without it every lookup
 		// finds them unbound.
-		IFn require = RT.var("clojure.core", "load");
-		require.invoke("/com/galnenor/resource");
+		RT.var("clojure.core", "load").invoke("/com/galnenor/resource");
 	}
 
 	static public void main(String[] args)
