@@ -10,8 +10,8 @@ import clojure.lang.Var;
 
 // The namespace's loading function: refers clojure.core into it with this class's loader bound.
 public final class resource$loading__4958__auto__ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.map(Compiler.LOADER, this.getClass().getClassLoader()));

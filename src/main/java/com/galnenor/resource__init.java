@@ -18,7 +18,7 @@ public class resource__init {
         (new resource$loading__4958__auto__()).invoke();
         // Switching into clojure.core needs no registration, so the transaction runs for every
         // other namespace, including this one.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new resource$fn__22());
         }
         // Metadata is set before bindRoot so the Var carries file, line and arglists once it holds
@@ -49,25 +49,25 @@ public class resource__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.galnenor.resource");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.galnenor.resource", "readResource");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.galnenor.resource");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.galnenor.resource", "readResource");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
         const__6 = Integer.valueOf(1);
-        const__7 = (Keyword) RT.keyword(null, "line");
+        const__7 = RT.keyword(null, "line");
         const__8 = Integer.valueOf(7);
-        const__9 = (Keyword) RT.keyword(null, "arglists");
-        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol) Symbol.intern(null, "file-name")})}));
+        const__9 = RT.keyword(null, "arglists");
+        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
         // Metadata map for readResource, defined at line 7, column 1, taking one argument
         // file-name.
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol) Symbol.intern(null, "file-name")})}))});
-        const__12 = (Var) RT.var("com.galnenor.resource", "-readResource");
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}))});
+        const__12 = RT.var("com.galnenor.resource", "-readResource");
         const__13 = Integer.valueOf(13);
-        const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol) Symbol.intern(null, "file-name")})}));
+        const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
         // Same shape as const__11 for -readResource, which starts at line 13.
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol) Symbol.intern(null, "file-name")})}))});
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}))});
     }
 
     // Rethrows any throwable without declaring it.
