@@ -62,12 +62,12 @@ public class resource__init {
         const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
         // Metadata map for readResource, defined at line 7, column 1, taking one argument
         // file-name.
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}))});
+        const__11 = (AFn) RT.map(new Object[]{const__4, "com/galnenor/resource.clj", const__5, const__6, const__7, const__8, const__9, const__10});
         const__12 = RT.var("com.galnenor.resource", "-readResource");
         const__13 = Integer.valueOf(13);
         const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
         // Same shape as const__11 for -readResource, which starts at line 13.
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "com/galnenor/resource.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}))});
+        const__15 = (AFn) RT.map(new Object[]{const__4, "com/galnenor/resource.clj", const__5, const__6, const__7, const__13, const__9, const__14});
     }
 
     // Rethrows any throwable without declaring it.
