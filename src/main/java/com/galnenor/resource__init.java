@@ -14,25 +14,25 @@ import java.util.Arrays;
 
 public class resource__init {
     public static void load() throws Exception {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNsVar.getRawRoot()).invoke(namespaceName);
         (new resource$loading__4958__auto__()).invoke();
         // Switching into clojure.core needs no registration, so the transaction runs for every
         // other namespace, including this one.
-        if (!const__1.equals(const__2)) {
+        if (!namespaceName.equals(clojureCoreName)) {
             LockingTransaction.runInTransaction(new resource$fn__22());
         }
         // Metadata is set before bindRoot so the Var carries file, line and arglists once it holds
         // a function.
-        const__3.setMeta((IPersistentMap) const__11);
-        const__3.bindRoot(new resource$readResource());
-        const__12.setMeta((IPersistentMap) const__15);
-        const__12.bindRoot(new resource$_readResource());
+        readResourceVar.setMeta((IPersistentMap) readResourceMeta);
+        readResourceVar.bindRoot(new resource$readResource());
+        readResourceMethodVar.setMeta((IPersistentMap) readResourceMethodMeta);
+        readResourceMethodVar.bindRoot(new resource$_readResource());
     }
 
     // Builds the constants, then loads the namespace with its loader bound.
     static {
         try {
-            // Constants must exist before load runs, since load reads every const__ field.
+            // Constants must exist before load runs, since load reads them.
             __init0();
             // Binds the namespace and this class's loader for the duration of load.
             clojure.lang.Compiler.pushNSandLoader(Class.forName("com.galnenor.resource__init").getClassLoader());
@@ -49,25 +49,25 @@ public class resource__init {
     }
 
     public static void __init0() {
-        const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = Symbol.intern(null, "com.galnenor.resource");
-        const__2 = Symbol.intern(null, "clojure.core");
-        const__3 = RT.var("com.galnenor.resource", "readResource");
-        const__4 = RT.keyword(null, "file");
-        const__5 = RT.keyword(null, "column");
-        const__6 = Integer.valueOf(1);
-        const__7 = RT.keyword(null, "line");
-        const__8 = Integer.valueOf(7);
-        const__9 = RT.keyword(null, "arglists");
-        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        namespaceName = Symbol.intern(null, "com.galnenor.resource");
+        clojureCoreName = Symbol.intern(null, "clojure.core");
+        readResourceVar = RT.var("com.galnenor.resource", "readResource");
+        fileKey = RT.keyword(null, "file");
+        columnKey = RT.keyword(null, "column");
+        defColumn = Integer.valueOf(1);
+        lineKey = RT.keyword(null, "line");
+        readResourceLine = Integer.valueOf(7);
+        arglistsKey = RT.keyword(null, "arglists");
+        readResourceArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
         // Metadata map for readResource, defined at line 7, column 1, taking one argument
         // file-name.
-        const__11 = (AFn) RT.map(new Object[]{const__4, "com/galnenor/resource.clj", const__5, const__6, const__7, const__8, const__9, const__10});
-        const__12 = RT.var("com.galnenor.resource", "-readResource");
-        const__13 = Integer.valueOf(13);
-        const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
-        // Same shape as const__11 for -readResource, which starts at line 13.
-        const__15 = (AFn) RT.map(new Object[]{const__4, "com/galnenor/resource.clj", const__5, const__6, const__7, const__13, const__9, const__14});
+        readResourceMeta = (AFn) RT.map(new Object[]{fileKey, "com/galnenor/resource.clj", columnKey, defColumn, lineKey, readResourceLine, arglistsKey, readResourceArglists});
+        readResourceMethodVar = RT.var("com.galnenor.resource", "-readResource");
+        readResourceMethodLine = Integer.valueOf(13);
+        readResourceMethodArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-name")})}));
+        // Same shape as readResourceMeta for -readResource, which starts at line 13.
+        readResourceMethodMeta = (AFn) RT.map(new Object[]{fileKey, "com/galnenor/resource.clj", columnKey, defColumn, lineKey, readResourceMethodLine, arglistsKey, readResourceMethodArglists});
     }
 
     // Rethrows any throwable without declaring it.
@@ -78,20 +78,20 @@ public class resource__init {
         throw (T) thrown;
     }
 
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static Keyword const__9;
-    public static Object const__10;
-    public static AFn const__11;
-    public static Var const__12;
-    public static Object const__13;
-    public static Object const__14;
-    public static AFn const__15;
+    public static Var inNsVar;
+    public static AFn namespaceName;
+    public static AFn clojureCoreName;
+    public static Var readResourceVar;
+    public static Keyword fileKey;
+    public static Keyword columnKey;
+    public static Object defColumn;
+    public static Keyword lineKey;
+    public static Object readResourceLine;
+    public static Keyword arglistsKey;
+    public static Object readResourceArglists;
+    public static AFn readResourceMeta;
+    public static Var readResourceMethodVar;
+    public static Object readResourceMethodLine;
+    public static Object readResourceMethodArglists;
+    public static AFn readResourceMethodMeta;
 }
