@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 // (defn -readResource [file-name] (readResource file-name)), looked up through the var on each call.
 public final class resource$_readResource extends AFunction {
-    public static final Var const__0 = RT.var("com.galnenor.resource", "readResource");
+    public static final Var readResourceVar = RT.var("com.galnenor.resource", "readResource");
 
     public Object invoke(Object file_name) {
-        return ((IFn) const__0.getRawRoot()).invoke(file_name);
+        return ((IFn) readResourceVar.getRawRoot()).invoke(file_name);
     }
 }

@@ -9,13 +9,13 @@ import clojure.lang.Var;
 
 // Registers the namespace as loaded: (commute @#'clojure.core/*loaded-libs* conj 'com.galnenor.resource)
 public final class resource$fn__22 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "commute");
-    public static final Var const__1 = RT.var("clojure.core", "deref");
-    public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__3 = RT.var("clojure.core", "conj");
-    public static final AFn const__4 = Symbol.intern(null, "com.galnenor.resource");
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var derefVar = RT.var("clojure.core", "deref");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final AFn namespaceName = Symbol.intern(null, "com.galnenor.resource");
 
     public Object invoke() {
-        return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);
+        return ((IFn) commuteVar.getRawRoot()).invoke(((IFn) derefVar.getRawRoot()).invoke(loadedLibsVar), conjVar.getRawRoot(), namespaceName);
     }
 }

@@ -10,13 +10,13 @@ import clojure.lang.Var;
 
 // The namespace's loading function: refers clojure.core into it with this class's loader bound.
 public final class resource$loading__4958__auto__ extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreName = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.map(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
-            return ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) referVar.getRawRoot()).invoke(clojureCoreName);
         } finally {
             Var.popThreadBindings();
         }

@@ -7,10 +7,10 @@ import clojure.lang.Var;
 
 // (defn readResource [file-name] (slurp (clojure.java.io/resource file-name)))
 public final class resource$readResource extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "slurp");
-    public static final Var const__1 = RT.var("clojure.java.io", "resource");
+    public static final Var slurpVar = RT.var("clojure.core", "slurp");
+    public static final Var resourceVar = RT.var("clojure.java.io", "resource");
 
     public Object invoke(Object file_name) {
-        return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(file_name));
+        return ((IFn) slurpVar.getRawRoot()).invoke(((IFn) resourceVar.getRawRoot()).invoke(file_name));
     }
 }
