@@ -15,11 +15,11 @@ import java.util.Arrays;
 public class resource__init {
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceName);
-        (new resource$loading__4958__auto__()).invoke();
+        (new resource$loading()).invoke();
         // Switching into clojure.core needs no registration, so the transaction runs for every
         // other namespace, including this one.
         if (!namespaceName.equals(clojureCoreName)) {
-            LockingTransaction.runInTransaction(new resource$fn__22());
+            LockingTransaction.runInTransaction(new resource$addLoadedLib());
         }
         // Metadata is set before bindRoot so the Var carries file, line and arglists once it holds
         // a function.

@@ -9,7 +9,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // The namespace's loading function: refers clojure.core into it with this class's loader bound.
-public final class resource$loading__4958__auto__ extends AFunction {
+public final class resource$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
     public static final AFn clojureCoreName = Symbol.intern(null, "clojure.core");
 

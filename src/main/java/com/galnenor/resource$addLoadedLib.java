@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // Registers the namespace as loaded: (commute @#'clojure.core/*loaded-libs* conj 'com.galnenor.resource)
-public final class resource$fn__22 extends AFunction {
+public final class resource$addLoadedLib extends AFunction {
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var derefVar = RT.var("clojure.core", "deref");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
